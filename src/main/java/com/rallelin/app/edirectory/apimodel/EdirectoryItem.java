@@ -106,9 +106,9 @@ public class EdirectoryItem extends BaseObservable {
         notifyChange();
     }
 
-    /** The name as the row shows it. */
+    /** The name as the row shows it; the row asks only when there is one. */
     public String displayName() {
-        return name == null ? null : name.trim();
+        return name.trim();
     }
 
     /** The reg id as the row shows it. */
