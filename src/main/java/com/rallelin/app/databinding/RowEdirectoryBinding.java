@@ -155,9 +155,9 @@ public class RowEdirectoryBinding extends android.databinding.ViewDataBinding  {
      * Registers the new item in slot 0 so that its change notifications reach onFieldChange. A
      * null item is allowed and empties the row on the next pass.
      */
-    public void setEdirectoryItem(@Nullable EdirectoryItem EdirectoryItem) {
-        updateRegistration(0, EdirectoryItem);
-        this.mEdirectoryItem = EdirectoryItem;
+    public void setEdirectoryItem(@Nullable EdirectoryItem edirectoryItem) {
+        updateRegistration(0, edirectoryItem);
+        this.mEdirectoryItem = edirectoryItem;
         synchronized(this) {
             // Bit 0x1 lies inside the 0x3 mask used by executeBindings, so a new item rewrites all
             // views.
@@ -183,7 +183,7 @@ public class RowEdirectoryBinding extends android.databinding.ViewDataBinding  {
      * Only fieldId 0 marks the row dirty. Notifications for any other field id return false and
      * leave the views as they are.
      */
-    private boolean onChangeEdirectoryItem(EdirectoryItem EdirectoryItem, int fieldId) {
+    private boolean onChangeEdirectoryItem(EdirectoryItem edirectoryItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

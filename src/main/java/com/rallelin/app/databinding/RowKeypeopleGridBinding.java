@@ -86,11 +86,11 @@ public class RowKeypeopleGridBinding extends android.databinding.ViewDataBinding
             return variableSet;
     }
 
-    public void setPersonMapModel(@Nullable PersonMapModel PersonMapModel) {
+    public void setPersonMapModel(@Nullable PersonMapModel personMapModel) {
         // Registers the model in slot 1. Bit 0x2 falls in both masks, so a new model rebinds
         // image, name and designation.
-        updateRegistration(1, PersonMapModel);
-        this.mPersonMapModel = PersonMapModel;
+        updateRegistration(1, personMapModel);
+        this.mPersonMapModel = personMapModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class RowKeypeopleGridBinding extends android.databinding.ViewDataBinding
      * A change on the nested item sets only bit 0x1. That bit is in 0x7 but not in 0x6, so image
      * and name rebind while the designation is left as is.
      */
-    private boolean onChangePersonMapModelKeyPersonListItem(KeyPersonListItem PersonMapModelKeyPersonListItem, int fieldId) {
+    private boolean onChangePersonMapModelKeyPersonListItem(KeyPersonListItem personMapModelKeyPersonListItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class RowKeypeopleGridBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangePersonMapModel(PersonMapModel PersonMapModel, int fieldId) {
+    private boolean onChangePersonMapModel(PersonMapModel personMapModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

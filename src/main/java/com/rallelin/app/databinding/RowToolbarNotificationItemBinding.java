@@ -85,11 +85,11 @@ public class RowToolbarNotificationItemBinding extends android.databinding.ViewD
             return variableSet;
     }
 
-    public void setToolbarItemModel(@Nullable com.rallelin.app.toolbar.model.ToolbarItemModel ToolbarItemModel) {
+    public void setToolbarItemModel(@Nullable com.rallelin.app.toolbar.model.ToolbarItemModel toolbarItemModel) {
         // Moves listener slot 0 to the new model, so its change events arrive in onFieldChange
         // with localFieldId 0.
-        updateRegistration(0, ToolbarItemModel);
-        this.mToolbarItemModel = ToolbarItemModel;
+        updateRegistration(0, toolbarItemModel);
+        this.mToolbarItemModel = toolbarItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class RowToolbarNotificationItemBinding extends android.databinding.ViewD
         }
         return false;
     }
-    private boolean onChangeToolbarItemModel(com.rallelin.app.toolbar.model.ToolbarItemModel ToolbarItemModel, int fieldId) {
+    private boolean onChangeToolbarItemModel(com.rallelin.app.toolbar.model.ToolbarItemModel toolbarItemModel, int fieldId) {
         // Only field id 0 marks the row dirty. Any other field id returns false and schedules
         // nothing.
         if (fieldId == 0) {

@@ -137,11 +137,11 @@ public class RowVenueBinding extends android.databinding.ViewDataBinding {
             return variableSet;
     }
 
-    public void setLocationsItem(@Nullable com.rallelin.app.sync.apimodels.LocationsItem LocationsItem) {
+    public void setLocationsItem(@Nullable com.rallelin.app.sync.apimodels.LocationsItem locationsItem) {
         // Moves listener slot 0 to the new item, so its change events arrive in onFieldChange with
         // localFieldId 0.
-        updateRegistration(0, LocationsItem);
-        this.mLocationsItem = LocationsItem;
+        updateRegistration(0, locationsItem);
+        this.mLocationsItem = locationsItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class RowVenueBinding extends android.databinding.ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeLocationsItem(com.rallelin.app.sync.apimodels.LocationsItem LocationsItem, int fieldId) {
+    private boolean onChangeLocationsItem(com.rallelin.app.sync.apimodels.LocationsItem locationsItem, int fieldId) {
         // Only field id 0 marks the item dirty. Other field ids return false and trigger no
         // rebind.
         if (fieldId == 0) {
