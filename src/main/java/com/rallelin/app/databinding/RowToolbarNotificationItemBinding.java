@@ -133,7 +133,7 @@ public class RowToolbarNotificationItemBinding extends android.databinding.ViewD
         int toolbarItemModelCounts = 0;
         boolean toolbarItemModelShowNotificationCount = false;
         com.rallelin.app.toolbar.model.ToolbarItemModel toolbarItemModel = mToolbarItemModel;
-        java.lang.String toolbarItemModelCountsJavaLangObjectNull = null;
+        java.lang.String toolbarItemModelCountsText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -150,13 +150,13 @@ public class RowToolbarNotificationItemBinding extends android.databinding.ViewD
 
 
                 // read ("") + (toolbarItemModel.getCounts())
-                toolbarItemModelCountsJavaLangObjectNull = ("") + (toolbarItemModelCounts);
+                toolbarItemModelCountsText = ("") + (toolbarItemModelCounts);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.rallelin.app.util.CustomBindingAdapter.loadDashboardImages(this.addToNotification, toolbarItemModel);
             com.rallelin.app.util.CustomBindingAdapter.setVisibility(this.layoutNotCount, toolbarItemModelShowNotificationCount, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtNotificationCount, toolbarItemModelCountsJavaLangObjectNull);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtNotificationCount, toolbarItemModelCountsText);
         }
     }
     // dirty flag
