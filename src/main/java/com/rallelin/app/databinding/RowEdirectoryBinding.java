@@ -46,13 +46,13 @@ public class RowEdirectoryBinding extends android.databinding.ViewDataBinding  {
     @NonNull
     public final android.widget.ImageView imgShowPopup;
     @NonNull
-    private final com.example.user.customwidgets.CustomCardView mboundView0;
+    private final com.example.user.customwidgets.CustomCardView cardView;
     @NonNull
-    private final com.example.user.customwidgets.CustomTextView mboundView5;
+    private final com.example.user.customwidgets.CustomTextView txtCity;
     @NonNull
-    private final android.widget.LinearLayout mboundView7;
+    private final android.widget.LinearLayout cellLayout;
     @NonNull
-    private final android.widget.LinearLayout mboundView9;
+    private final android.widget.LinearLayout cell2Layout;
     @NonNull
     public final android.widget.LinearLayout memberCallLayout;
     @NonNull
@@ -90,14 +90,14 @@ public class RowEdirectoryBinding extends android.databinding.ViewDataBinding  {
         this.imgEdirectory.setTag(null);
         this.imgReject = (android.widget.ImageView) bindings[16];
         this.imgShowPopup = (android.widget.ImageView) bindings[12];
-        this.mboundView0 = (com.example.user.customwidgets.CustomCardView) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView5 = (com.example.user.customwidgets.CustomTextView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
-        this.mboundView7.setTag(null);
-        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
-        this.mboundView9.setTag(null);
+        this.cardView = (com.example.user.customwidgets.CustomCardView) bindings[0];
+        this.cardView.setTag(null);
+        this.txtCity = (com.example.user.customwidgets.CustomTextView) bindings[5];
+        this.txtCity.setTag(null);
+        this.cellLayout = (android.widget.LinearLayout) bindings[7];
+        this.cellLayout.setTag(null);
+        this.cell2Layout = (android.widget.LinearLayout) bindings[9];
+        this.cell2Layout.setTag(null);
         this.memberCallLayout = (android.widget.LinearLayout) bindings[13];
         this.txtCell = (com.example.user.customwidgets.CustomTextView) bindings[8];
         this.txtCell.setTag(null);
@@ -371,12 +371,12 @@ public class RowEdirectoryBinding extends android.databinding.ViewDataBinding  {
             // The same placeholder drawable is passed for both drawable arguments. With a null
             // item the image address passed is null.
             com.rallelin.app.util.CustomBindingAdapter.loadImage(this.imgEdirectory, edirectoryItemDisplayImage, getDrawableFromResource(imgEdirectory, R.drawable.ag_placeholder_committee),getDrawableFromResource(imgEdirectory, R.drawable.ag_placeholder_committee), false, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, edirectoryItemCityText);
-            this.mboundView5.setVisibility(edirectoryItemCityVisibility);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtCity, edirectoryItemCityText);
+            this.txtCity.setVisibility(edirectoryItemCityVisibility);
             // The containers of the two cell numbers take the same visibility as their text views,
             // so an empty number hides its container as well.
-            this.mboundView7.setVisibility(edirectoryItemCellVisibility);
-            this.mboundView9.setVisibility(edirectoryItemCell2Visibility);
+            this.cellLayout.setVisibility(edirectoryItemCellVisibility);
+            this.cell2Layout.setVisibility(edirectoryItemCell2Visibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtCell, edirectoryItemCellText);
             this.txtCell.setVisibility(edirectoryItemCellVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtCell2, edirectoryItemCell2Text);

@@ -27,7 +27,7 @@ public class RowKeypeopleGridBinding extends android.databinding.ViewDataBinding
     @NonNull
     public final com.example.user.customwidgets.CircleImageView imgUser;
     @NonNull
-    private final com.example.user.customwidgets.CustomCardView mboundView0;
+    private final com.example.user.customwidgets.CustomCardView cardView;
     @NonNull
     public final com.example.user.customwidgets.CustomTextView txtDesignation;
     @NonNull
@@ -45,8 +45,8 @@ public class RowKeypeopleGridBinding extends android.databinding.ViewDataBinding
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.imgUser = (com.example.user.customwidgets.CircleImageView) bindings[1];
         this.imgUser.setTag(null);
-        this.mboundView0 = (com.example.user.customwidgets.CustomCardView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.cardView = (com.example.user.customwidgets.CustomCardView) bindings[0];
+        this.cardView.setTag(null);
         this.txtDesignation = (com.example.user.customwidgets.CustomTextView) bindings[3];
         this.txtDesignation.setTag(null);
         this.txtName = (com.example.user.customwidgets.CustomTextView) bindings[2];

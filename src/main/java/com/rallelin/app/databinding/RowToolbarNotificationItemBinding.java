@@ -27,7 +27,7 @@ public class RowToolbarNotificationItemBinding extends android.databinding.ViewD
     @Nullable
     private com.rallelin.app.toolbar.model.ToolbarItemModel mToolbarItemModel;
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.FrameLayout notificationItemLayout;
     @NonNull
     public final com.example.user.customwidgets.CustomTextView txtNotificationCount;
 
@@ -42,8 +42,8 @@ public class RowToolbarNotificationItemBinding extends android.databinding.ViewD
         this.addToNotification.setTag(null);
         this.layoutNotCount = (android.widget.LinearLayout) bindings[2];
         this.layoutNotCount.setTag(null);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.notificationItemLayout = (android.widget.FrameLayout) bindings[0];
+        this.notificationItemLayout.setTag(null);
         this.txtNotificationCount = (com.example.user.customwidgets.CustomTextView) bindings[3];
         this.txtNotificationCount.setTag(null);
         setRootTag(root);

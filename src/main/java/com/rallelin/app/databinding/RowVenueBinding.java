@@ -36,19 +36,19 @@ public class RowVenueBinding extends android.databinding.ViewDataBinding {
     @NonNull
     public final com.google.android.gms.maps.MapView mapView;
     @NonNull
-    private final android.widget.ImageView mboundView1;
+    private final android.widget.ImageView imgVenue;
     @NonNull
-    private final android.widget.LinearLayout mboundView10;
+    private final android.widget.LinearLayout linkLayout;
     @NonNull
-    private final com.example.user.customwidgets.CustomTextView mboundView2;
+    private final com.example.user.customwidgets.CustomTextView txtName;
     @NonNull
-    private final com.example.user.customwidgets.CustomTextView mboundView3;
+    private final com.example.user.customwidgets.CustomTextView txtAddress;
     @NonNull
-    private final android.widget.LinearLayout mboundView4;
+    private final android.widget.LinearLayout phoneLayout;
     @NonNull
-    private final android.widget.LinearLayout mboundView6;
+    private final android.widget.LinearLayout cellLayout;
     @NonNull
-    private final android.widget.LinearLayout mboundView8;
+    private final android.widget.LinearLayout emailLayout;
     @NonNull
     public final com.example.user.customwidgets.CustomTextView txtCell;
     @NonNull
@@ -72,20 +72,20 @@ public class RowVenueBinding extends android.databinding.ViewDataBinding {
         // it.
         this.cardView.setTag(null);
         this.mapView = (com.google.android.gms.maps.MapView) bindings[12];
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
-        this.mboundView10.setTag(null);
-        this.mboundView2 = (com.example.user.customwidgets.CustomTextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (com.example.user.customwidgets.CustomTextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView6 = (android.widget.LinearLayout) bindings[6];
-        this.mboundView6.setTag(null);
-        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
-        this.mboundView8.setTag(null);
+        this.imgVenue = (android.widget.ImageView) bindings[1];
+        this.imgVenue.setTag(null);
+        this.linkLayout = (android.widget.LinearLayout) bindings[10];
+        this.linkLayout.setTag(null);
+        this.txtName = (com.example.user.customwidgets.CustomTextView) bindings[2];
+        this.txtName.setTag(null);
+        this.txtAddress = (com.example.user.customwidgets.CustomTextView) bindings[3];
+        this.txtAddress.setTag(null);
+        this.phoneLayout = (android.widget.LinearLayout) bindings[4];
+        this.phoneLayout.setTag(null);
+        this.cellLayout = (android.widget.LinearLayout) bindings[6];
+        this.cellLayout.setTag(null);
+        this.emailLayout = (android.widget.LinearLayout) bindings[8];
+        this.emailLayout.setTag(null);
         // Each text view is paired with the layout one index before it, and that layout's
         // visibility follows the same field: txtPhone 5 with 4, txtCell 7 with 6, txtEmail 9 with
         // 8, txtLink 11 with 10.
@@ -328,15 +328,15 @@ public class RowVenueBinding extends android.databinding.ViewDataBinding {
 
             // The image is always set from defaultImage, even when it is null, and both Drawable
             // arguments are null.
-            com.rallelin.app.util.CustomBindingAdapter.loadImage(this.mboundView1, locationsItemDefaultImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, false, false);
-            this.mboundView10.setVisibility(locationsItemUrlVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, locationsItemNameText);
-            this.mboundView2.setVisibility(locationsItemNameVisibility);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, locationsItemAddressText);
-            this.mboundView3.setVisibility(locationsItemAddressVisibility);
-            this.mboundView4.setVisibility(locationsItemPhoneVisibility);
-            this.mboundView6.setVisibility(locationsItemCellVisibility);
-            this.mboundView8.setVisibility(locationsItemEmailVisibility);
+            com.rallelin.app.util.CustomBindingAdapter.loadImage(this.imgVenue, locationsItemDefaultImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, false, false);
+            this.linkLayout.setVisibility(locationsItemUrlVisibility);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, locationsItemNameText);
+            this.txtName.setVisibility(locationsItemNameVisibility);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress, locationsItemAddressText);
+            this.txtAddress.setVisibility(locationsItemAddressVisibility);
+            this.phoneLayout.setVisibility(locationsItemPhoneVisibility);
+            this.cellLayout.setVisibility(locationsItemCellVisibility);
+            this.emailLayout.setVisibility(locationsItemEmailVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtCell, locationsItemCellText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmail, locationsItemEmailText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtLink, locationsItemUrlText);
