@@ -1,6 +1,5 @@
 package com.rallelin.app.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -401,7 +400,7 @@ public class RowEdirectoryBinding extends android.databinding.ViewDataBinding  {
     }
     @NonNull
     public static RowEdirectoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (RowEdirectoryBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.row_edirectory, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.row_edirectory, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowEdirectoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -1,6 +1,5 @@
 package com.rallelin.app.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -194,7 +193,7 @@ public class RowKeypeopleGridBinding extends android.databinding.ViewDataBinding
     }
     @NonNull
     public static RowKeypeopleGridBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (RowKeypeopleGridBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.row_keypeople_grid, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, R.layout.row_keypeople_grid, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowKeypeopleGridBinding inflate(@NonNull android.view.LayoutInflater inflater) {

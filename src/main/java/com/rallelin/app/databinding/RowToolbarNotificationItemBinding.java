@@ -1,6 +1,5 @@
 package com.rallelin.app.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -171,7 +170,7 @@ public class RowToolbarNotificationItemBinding extends android.databinding.ViewD
     }
     @NonNull
     public static RowToolbarNotificationItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (RowToolbarNotificationItemBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.rallelin.app.R.layout.row_toolbar_notification_item, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.rallelin.app.R.layout.row_toolbar_notification_item, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowToolbarNotificationItemBinding inflate(@NonNull android.view.LayoutInflater inflater) {

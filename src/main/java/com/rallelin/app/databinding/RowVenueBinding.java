@@ -1,6 +1,5 @@
 package com.rallelin.app.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -328,7 +327,7 @@ public class RowVenueBinding extends android.databinding.ViewDataBinding {
 
             // The image is always set from defaultImage, even when it is null, and both Drawable
             // arguments are null.
-            com.rallelin.app.util.CustomBindingAdapter.loadImage(this.imgVenue, locationsItemDefaultImage, (android.graphics.drawable.Drawable)null, (android.graphics.drawable.Drawable)null, false, false);
+            com.rallelin.app.util.CustomBindingAdapter.loadImage(this.imgVenue, locationsItemDefaultImage, null, null, false, false);
             this.linkLayout.setVisibility(locationsItemUrlVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, locationsItemNameText);
             this.txtName.setVisibility(locationsItemNameVisibility);
@@ -355,7 +354,7 @@ public class RowVenueBinding extends android.databinding.ViewDataBinding {
     }
     @NonNull
     public static RowVenueBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (RowVenueBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.rallelin.app.R.layout.row_venue, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.inflate(inflater, com.rallelin.app.R.layout.row_venue, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static RowVenueBinding inflate(@NonNull android.view.LayoutInflater inflater) {
